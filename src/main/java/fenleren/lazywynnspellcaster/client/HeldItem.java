@@ -1,0 +1,7 @@
+package fenleren.lazywynnspellcaster.client;
+
+public enum HeldItem {
+    NONE,
+    WEAPON,
+    ARCHER
+}

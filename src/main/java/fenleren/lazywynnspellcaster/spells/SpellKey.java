@@ -1,0 +1,6 @@
+package fenleren.lazywynnspellcaster.spells;
+
+public enum SpellKey {
+    LEFT,
+    RIGHT
+}
