@@ -82,10 +82,7 @@ class LazyWynnSpellCasterTest {
         run("press Z");
         await(() -> sent.size() == 3);
         assertEquals(List.of(LEFT, RIGHT, LEFT), sent);
-        run("release Z");
-        Thread.sleep(200);
-        sent.clear();
-        SpellCaster.getInstance().endCasting();
+        reset();
         run("hold Rare Item");
         run("press Z");
         Thread.sleep(200);
