@@ -87,6 +87,8 @@ class LazyWynnSpellCasterTest {
         run("press Z");
         Thread.sleep(200);
         assertEquals(List.of(), sent);
+        run("hold Class Req: Mage/Dark Wizard");
+        await(() -> sent.size() == 3);
     }
 
     @Test
@@ -165,6 +167,8 @@ class LazyWynnSpellCasterTest {
         assertEquals(List.of(SpellKey.RIGHT, SpellKey.LEFT), SpellCombo.getCurrentCombo());
         client.field_1705.field_2018 = class_2561.method_43470("\uE103-\uE104-\uE104");
         assertEquals(List.of(SpellKey.LEFT, SpellKey.RIGHT, SpellKey.RIGHT), SpellCombo.getCurrentCombo());
+        client.field_1705.field_2018 = class_2561.method_43470("\uE104-\uE100-\uE101");
+        assertEquals(List.of(SpellKey.RIGHT, SpellKey.LEFT, SpellKey.RIGHT), SpellCombo.getCurrentCombo());
         client.field_1705.field_2018 = null;
         assertEquals(List.of(), SpellCombo.getCurrentCombo());
     }

@@ -18,7 +18,7 @@ public class SpellCaster {
         return instance;
     }
 
-    private boolean isCasting = false;
+    private volatile boolean isCasting = false;
     private long lastCastTime = 0;
 
     private SpellCaster() {}
@@ -46,7 +46,10 @@ public class SpellCaster {
         lastCastTime = System.currentTimeMillis();
         
         HeldItem heldItem = getHeldItem();
-        if (heldItem == HeldItem.NONE) return;
+        if (heldItem == HeldItem.NONE) {
+            endCasting();
+            return;
+        }
 
         SpellKeyFuture root = createSpellKeyFuture(combo.getKeys()[0], heldItem);
         SpellKeyFuture future = root;

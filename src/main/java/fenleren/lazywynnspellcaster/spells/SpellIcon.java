@@ -13,11 +13,12 @@ public enum SpellIcon {
     }
     
     public int find(String s) {
+        int first = -1;
         for (char c : this.chars) {
             int index = s.indexOf(c);
-            if (index != -1) return index;
+            if (index != -1 && (first == -1 || index < first)) first = index;
         }
         
-        return -1;
+        return first;
     }
 }
