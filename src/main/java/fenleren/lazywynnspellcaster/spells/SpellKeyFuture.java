@@ -29,10 +29,10 @@ public class SpellKeyFuture {
             if (LazyWynnSpellCaster.MC.field_1724 == null) return;
             if (LazyWynnSpellCaster.MC.field_1724.field_3944 == null) return;
 
-            class_2596<?> o = spellKey == SpellKey.LEFT ? leftPacket() : rightPacket();
-            if (o == null) return;
+            class_2596<?> packet = spellKey == SpellKey.LEFT ? leftPacket() : rightPacket();
+            if (packet == null) return;
 
-            LazyWynnSpellCaster.MC.field_1724.field_3944.method_52787(o);
+            LazyWynnSpellCaster.MC.field_1724.field_3944.method_52787(packet);
 
             if (next != null) {
                 next.run();
